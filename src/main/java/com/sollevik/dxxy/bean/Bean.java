@@ -1,0 +1,6 @@
+package com.sollevik.dxxy.bean;
+
+public class Bean {
+
+
+}
