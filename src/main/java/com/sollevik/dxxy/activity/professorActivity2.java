@@ -93,6 +93,7 @@ public class professorActivity2 extends BaseActivity {
             intent.setAction("android.net.wifi.PICK_WIFI_NETWORK");
             intent.putExtra("extra_prefs_show_button_bar", true);
             intent.putExtra("wifi_enable_next_on_connect", true);
+            startActivity(intent);
         }
         title_tv = (TextView) findViewById(R.id.title_tv_center);
         // The launching intent must carry extras with a "KEY" string. It is both the visible title

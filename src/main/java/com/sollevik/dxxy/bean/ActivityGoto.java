@@ -10,7 +10,7 @@ import com.sollevik.dxxy.activity.CityListActivity;
 import com.sollevik.dxxy.activity.Community;
 import com.sollevik.dxxy.activity.HomeActivity;
 import com.sollevik.dxxy.activity.Organization;
-import com.sollevik.dxxy.activity.ProfessorActivity;
+import com.sollevik.dxxy.activity.professorActivity2;
 import com.sollevik.dxxy.activity.ReasonActivity;
 import com.sollevik.dxxy.activity.ReasonActivity1;
 import com.sollevik.dxxy.activity.SearchThing;
@@ -26,7 +26,7 @@ public class ActivityGoto {
 			Intent intent = new Intent(fromA, ReasonActivity1.class);
 			stylehome(fromA, Categoryname, intent);
 		} else if (Categorystyle.equals("2")) {
-			Intent intent = new Intent(fromA, ProfessorActivity.class);
+			Intent intent = new Intent(fromA, professorActivity2.class);
 			stylehome(fromA, Categoryname, intent);
 		} else if (Categorystyle.equals("3")) {
 			Intent intent = new Intent(fromA, WebViewActivity.class);

@@ -3,7 +3,7 @@ package com.sollevik.dxxy.app.constans;
 import com.loopj.android.http.RequestParams;
 
 public class HttpConstants {
- 	public  static String API_ONLINE="http://app.example/app1dxxy/index.php/Index/";//外网地址
+ 	public  static String API_ONLINE=System.getProperty("dxxy.api", "http://app.example/app1dxxy/index.php/Index/");//外网地址
 
 	public static String API = API_ONLINE;
 

@@ -1,0 +1,15 @@
+package com.sollevik.dxxy.activity;
+
+import android.os.Bundle;
+
+import com.sollevik.dxxy.R;
+
+public class Community extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.title_bar);
+        initTitle("交流社区");
+    }
+}

@@ -1,0 +1,4 @@
+package com.sollevik.dxxy.bean;
+
+public class taglist {
+}
