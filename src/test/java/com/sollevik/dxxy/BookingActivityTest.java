@@ -41,5 +41,8 @@ public class BookingActivityTest {
         String answer = StandIn.post(HttpConstants.bookclick, "type=" + URLEncoder.encode("癫痫", "UTF-8")
                 + "&province=" + URLEncoder.encode(city, "UTF-8"));
         assertTrue(answer, answer.contains("\"Resultmsg\":\"2\""));
+
+        activity.findViewById(R.id.title_mv).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
