@@ -2,6 +2,7 @@ package com.sollevik.dxxy.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
@@ -14,10 +15,12 @@ import java.io.StringReader;
  */
 public class JsonValidator {
 
+    private static final TypeAdapter<JsonElement> adapter = new Gson().getAdapter(JsonElement.class);
+
     public boolean validate(String json) {
         try {
             JsonReader reader = new JsonReader(new StringReader(json));
-            new Gson().getAdapter(JsonElement.class).read(reader);
+            adapter.read(reader);
             return reader.peek() == JsonToken.END_DOCUMENT;
         } catch (IOException | RuntimeException e) {
             return false;
