@@ -1,6 +1,8 @@
 package com.sollevik.dxxy;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,8 @@ import com.sollevik.dxxy.activity.WebViewActivity;
 import com.sollevik.dxxy.activity.professorActivity2;
 import com.sollevik.dxxy.adapter.ActivitiesImgFlowAdapter;
 import com.sollevik.dxxy.adapter.ActivitiesImgFlowAdapter1;
+import com.sollevik.dxxy.app.constans.HttpConstants;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,24 @@ public class HomeActivityTest {
         Intent doctors = shadowOf(activity).getNextStartedActivity();
         assertEquals(professorActivity2.class.getName(), doctors.getComponent().getClassName());
         assertEquals("专家团队", doctors.getStringExtra("KEY"));
+    }
+
+    @Test
+    public void aServerWithoutCarouselPicturesLeavesTheCarouselEmpty() throws Exception {
+        StandIn.start();
+        HttpServer server = StandIn.answering("{\"Resultcode\":\"200\",\"Resultvalue\":{\"shuffling\":[]}}");
+        String listpic = HttpConstants.listpic;
+        HttpConstants.listpic = StandIn.url(server) + "lunbo";
+        try {
+            HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            final Gallery gallery = activity.findViewById(R.id.gallery);
+            StandIn.waitFor(() -> gallery.getAdapter() != null);
+            shadowOf(getMainLooper()).idle();
+            assertNull(gallery.getSelectedItem());
+        } finally {
+            HttpConstants.listpic = listpic;
+            server.stop(0);
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,14 +27,20 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 
-    /** The rows of the list screen opened with KEY, once the server's rows have arrived. */
-    private static View[] rows(Class<? extends Activity> screen, String key, int count) throws Exception {
+    /** The list of the screen opened with KEY, once the server's rows have arrived. */
+    private static ListView list(Class<? extends Activity> screen, String key, int count) throws Exception {
         StandIn.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("KEY", key);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         assertEquals(key, ((TextView) activity.findViewById(R.id.title_tv_center)).getText().toString());
         final ListView list = activity.findViewById(R.id.list);
         StandIn.waitFor(() -> list.getAdapter().getCount() == count);
+        return list;
+    }
+
+    /** The rows of the list screen opened with KEY, once the server's rows have arrived. */
+    private static View[] rows(Class<? extends Activity> screen, String key, int count) throws Exception {
+        ListView list = list(screen, key, count);
         View[] rows = new View[count];
         for (int i = 0; i < count; i++) {
             rows[i] = list.getAdapter().getView(i, null, list);
@@ -53,6 +60,27 @@ public class ListsTest {
         assertEquals(View.GONE, visibility(rows[1], R.id.homecommendvideo));
         ImageView picture = rows[1].findViewById(R.id.vedio_iv);
         assertEquals(R.drawable.normal_loading_jkzx, shadowOf(picture.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aVideoRowReusedWhileItsPictureLoadsKeepsTheLoadingPicture() throws Exception {
+        ListAdapter adapter = list(VedioActivity.class, "癫痫视频", 2).getAdapter();
+        View reused = laidOut(adapter.getView(1, null, null));
+        View other = laidOut(adapter.getView(1, null, null));
+        // Row 0's picture starts loading into reused, which then shows row 1. Other loads the same
+        // picture in the same job, so once other has it, reused's load has ended too.
+        adapter.getView(1, adapter.getView(0, reused, null), null);
+        final ImageView loaded = adapter.getView(0, other, null).findViewById(R.id.vedio_iv);
+        StandIn.waitFor(() -> loaded.getDrawable() != null);
+        ImageView picture = reused.findViewById(R.id.vedio_iv);
+        assertEquals(R.drawable.normal_loading_jkzx, shadowOf(picture.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The row measured and placed at a phone's width, so that pictures can load into it. */
+    private static View laidOut(View row) {
+        row.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        return row;
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.sollevik.dxxy;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.InetSocketAddress;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfessorActivityTest {
@@ -84,6 +83,7 @@ public class ProfessorActivityTest {
 
         activity.findViewById(R.id.title_mv).performClick();
         assertTrue(activity.isFinishing());
+        shadowOf(getMainLooper()).idle(); // the buttons take taps again, in the tests that follow too
     }
 
     @Test
@@ -96,24 +96,22 @@ public class ProfessorActivityTest {
     }
 
     @Test
-    public void aTypeWithoutDataShowsTheServersMessage() throws Exception {
-        open("无此类别");
+    public void aTypeWithoutDataShowsTheServersMessageAndItsButtonsOpenNothing() throws Exception {
+        professorActivity2 activity = open("无此类别");
         StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("无此类别 暂无数据", ShadowToast.getTextOfLatestToast());
+        for (int button : new int[]{R.id.doctor_troduce_zjwz, R.id.doctor_troduce_yygh, R.id.doctor_troduce_hzbd}) {
+            activity.findViewById(button).performClick();
+            shadowOf(getMainLooper()).idle();
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
     public void textThatIsNotJsonShowsTheRepairMessage() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = "<html>busy</html>".getBytes();
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = StandIn.answering("<html>busy</html>");
         String categoryd = HttpConstants.categoryd;
-        HttpConstants.categoryd = "http://127.0.0.1:" + server.getAddress().getPort() + "/categoryd";
+        HttpConstants.categoryd = StandIn.url(server) + "categoryd";
         try {
             open("专家团队");
             StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);

@@ -73,7 +73,7 @@ public class HomeActivity extends BaseActivity {
             request(HttpConstants.listpic, null, new OnResult() {
                 @Override
                 public void onResult(ResultValue resultvalue) {
-                    // getItem divides by the list's size, so the adapter is set once the list is here.
+                    // The carousel wraps around the server's pictures, so it is set once they are here.
                     gallery.setAdapter(new ActivitiesImgFlowAdapter(HomeActivity.this, resultvalue.getShuffling()));
                 }
             });

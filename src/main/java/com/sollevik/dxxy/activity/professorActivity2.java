@@ -198,12 +198,15 @@ public class professorActivity2 extends BaseActivity {
 
 
     /**
-     * The three doctor buttons depend on homeFancyCoverFlow having been set by a selection. Zjwz
-     * and hzbd open the same web page under the same title.
+     * The three doctor buttons act only once a selection has set homeFancyCoverFlow. Zjwz and
+     * hzbd open the same web page under the same title.
      */
     @OnClick({R.id.doctor_troduce_zjwz, R.id.doctor_troduce_yygh, R.id.doctor_troduce_hzbd, R.id.title_mv})
     public void onViewClicked(View view) {
        Intent intent=null;
+        if (homeFancyCoverFlow == null && view.getId() != R.id.title_mv) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.title_mv:
                 finish();

@@ -99,7 +99,7 @@ public class ActivitiesImgFlowAdapter extends BaseAdapter {
 	@Override
 	public Shuffling getItem(int position) {
 		// 按位置循环取数据，实现无限轮播
-		return shufflinglist!=null? shufflinglist.get(position%shufflinglist.size()):null;
+		return shufflinglist!=null&&!shufflinglist.isEmpty()? shufflinglist.get(position%shufflinglist.size()):null;
 	}
 
 	/**

@@ -92,8 +92,10 @@ public class CategoryVedioAdapter extends BaseAdapter {
         holder.home_vedio_name.setText(categorya.getTitle());
         holder.home_vedio_desc.setText(categorya.getDescribe());
         holder.home_vedio_datetime.setText(categorya.getTime());
-        // An empty video image url shows the local loading drawable instead of a network image.
+        // An empty video image url shows the local loading drawable instead of a network image,
+        // once a load still pending for the row's previous item is cancelled.
         if(StringUtil.isEmpty(categorya.getVideoimgurl())){
+            Glide.clear(holder.home_vedio_iv);
             holder.home_vedio_iv.setImageResource(R.drawable.normal_loading_jkzx);
         }else{
             holder.home_vedio_iv.setVisibility(View.VISIBLE);
