@@ -54,8 +54,8 @@ public class professorActivity2 extends BaseActivity {
     //定义轮播图
     FancyCoverFlow mfancyCoverFlow;
     //定义适配器
-    DoctorFancyCoverFlowAdapter mMyFancyCoverFlowAdapter;
-    ArrayList<Categoryd> sortseel;
+    DoctorFancyCoverFlowAdapter mDoctorFancyCoverFlowAdapter;
+    ArrayList<Categoryd> doctors;
     LinearLayout title;
     private static MyApplication appContext;
     public AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
@@ -63,7 +63,7 @@ public class professorActivity2 extends BaseActivity {
      * The item currently selected in the cover flow. It stays null until the flow reports a
      * selection, and the click handlers read its link.
      */
-    Categoryd homeFancyCoverFlow;
+    Categoryd selectedDoctor;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -101,11 +101,11 @@ public class professorActivity2 extends BaseActivity {
         title_tv.setText(getIntent().getExtras().getString("KEY"));
         // AsyncHttpClient posts callbacks to this thread's looper, so onSuccess runs only after
         // init() returns and the adapter below has been created.
-        getAllStatusList(getIntent().getExtras().getString("KEY"));
+        getDoctorList(getIntent().getExtras().getString("KEY"));
         mfancyCoverFlow = (FancyCoverFlow) findViewById(R.id.fancyCoverFlow);
-        mMyFancyCoverFlowAdapter=new DoctorFancyCoverFlowAdapter(this);
-         mfancyCoverFlow.setAdapter(mMyFancyCoverFlowAdapter);
-         mMyFancyCoverFlowAdapter.notifyDataSetChanged();
+        mDoctorFancyCoverFlowAdapter=new DoctorFancyCoverFlowAdapter(this);
+         mfancyCoverFlow.setAdapter(mDoctorFancyCoverFlowAdapter);
+         mDoctorFancyCoverFlowAdapter.notifyDataSetChanged();
         // Unselected items are drawn at half alpha, half saturation and 0.3 scale, with no gap and
         // no rotation.
         mfancyCoverFlow.setUnselectedAlpha(0.5f);
@@ -119,13 +119,13 @@ public class professorActivity2 extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 //此处获取轮播中被选中的图片的详细信息
-                homeFancyCoverFlow = (Categoryd) mfancyCoverFlow.getSelectedItem();
-                if(homeFancyCoverFlow!=null) {
-                    hospitaldoctor.setText(homeFancyCoverFlow.getHospital());
-                    gooddoctor.setText(homeFancyCoverFlow.getDescribe());
-                    doctorTroduceZjwz.setText(homeFancyCoverFlow.getAsks());
-                    doctorTroduceYygh.setText(homeFancyCoverFlow.getReservations());
-                    doctorTroduceHzbd.setText(homeFancyCoverFlow.getHot());
+                selectedDoctor = (Categoryd) mfancyCoverFlow.getSelectedItem();
+                if(selectedDoctor!=null) {
+                    hospitaldoctor.setText(selectedDoctor.getHospital());
+                    gooddoctor.setText(selectedDoctor.getDescribe());
+                    doctorTroduceZjwz.setText(selectedDoctor.getAsks());
+                    doctorTroduceYygh.setText(selectedDoctor.getReservations());
+                    doctorTroduceHzbd.setText(selectedDoctor.getHot());
                 }
             }
 
@@ -140,7 +140,7 @@ public class professorActivity2 extends BaseActivity {
     /**
      * 获得类别D接口
      **/
-    protected void getAllStatusList(String title) {
+    protected void getDoctorList(String title) {
         asyncHttpClient.get(HttpConstants.categoryd, HttpConstants.indexpic(title), new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
@@ -158,19 +158,19 @@ public class professorActivity2 extends BaseActivity {
                 if (!jsonValidator.validate(json)) {
                     Toast.makeText(professorActivity2.this, "服务器json格式错误,正在抢修", Toast.LENGTH_SHORT).show();
                 } else {
-                    ResponseData responseData = (ResponseData) GsonUtil.fromJson(json, ResponseData.class);
+                    ResponseData responseData = GsonUtil.fromJson(json, ResponseData.class);
                     // Only the string "200" counts as success. Any other code shows the server's
                     // own resultmsg.
                     if (responseData.getResultcode().equals("200")) {
-                        sortseel = responseData.getResultvalue().getCategoryd();
-                        if (sortseel != null) {
-                            if (sortseel.size() > 0) {
-                                mMyFancyCoverFlowAdapter.addData(sortseel);
+                        doctors = responseData.getResultvalue().getCategoryd();
+                        if (doctors != null) {
+                            if (doctors.size() > 0) {
+                                mDoctorFancyCoverFlowAdapter.addData(doctors);
                                 // Index 3 exists only when there are at least 4 items. For
                                 // example, 5 items start at index 3, while 3 items start at index
                                 // 0. Setting the selection triggers onItemSelected, which fills
                                 // the text fields.
-                                if (sortseel.size() > 3) {
+                                if (doctors.size() > 3) {
                                     mfancyCoverFlow.setSelection(3);
                                 } else {
                                     mfancyCoverFlow.setSelection(0);
@@ -198,13 +198,13 @@ public class professorActivity2 extends BaseActivity {
 
 
     /**
-     * The three doctor buttons act only once a selection has set homeFancyCoverFlow. Zjwz and
+     * The three doctor buttons act only once a selection has set selectedDoctor. Zjwz and
      * hzbd open the same web page under the same title.
      */
     @OnClick({R.id.doctor_troduce_zjwz, R.id.doctor_troduce_yygh, R.id.doctor_troduce_hzbd, R.id.title_mv})
     public void onViewClicked(View view) {
        Intent intent=null;
-        if (homeFancyCoverFlow == null && view.getId() != R.id.title_mv) {
+        if (selectedDoctor == null && view.getId() != R.id.title_mv) {
             return;
         }
         switch (view.getId()) {
@@ -214,7 +214,7 @@ public class professorActivity2 extends BaseActivity {
             case R.id.doctor_troduce_zjwz:
                 intent = new Intent();
                 intent.setClass(professorActivity2.this, WebViewActivity.class);
-                intent.putExtra("link", homeFancyCoverFlow.getLink());
+                intent.putExtra("link", selectedDoctor.getLink());
                 intent.putExtra("KEY", "在线咨询");
                 startActivity(intent);
                 break;
@@ -223,7 +223,7 @@ public class professorActivity2 extends BaseActivity {
                 // comes from the selected item.
                 intent = new Intent(this, BookingActivity.class);
                 intent.putExtra("city", "");
-                intent.putExtra("link", homeFancyCoverFlow.getLink());
+                intent.putExtra("link", selectedDoctor.getLink());
                 intent.putExtra("diseasetype", "癫痫");
                 intent.putExtra("KEY", "预约挂号");
                 startActivity(intent);
@@ -231,7 +231,7 @@ public class professorActivity2 extends BaseActivity {
             case R.id.doctor_troduce_hzbd:
                 intent = new Intent();
                 intent.setClass(professorActivity2.this, WebViewActivity.class);
-                intent.putExtra("link", homeFancyCoverFlow.getLink());
+                intent.putExtra("link", selectedDoctor.getLink());
                 intent.putExtra("KEY", "在线咨询");
                 startActivity(intent);
                 break;
