@@ -78,7 +78,7 @@ public class ActivitiesImgFlowAdapter extends BaseAdapter {
 		}
 		Shuffling shuffling = getItem(position);
 		if (shuffling != null) {
-			if (StringUtil.isEmpty(shuffling.getContent()) && StringUtil.isEmpty(shuffling.getContent())) {
+			if (StringUtil.isEmpty(shuffling.getContent())) {
 				;
 			} else {
 				Glide.with(context).load(shuffling.getContent()).into(viewHold.flowImg);

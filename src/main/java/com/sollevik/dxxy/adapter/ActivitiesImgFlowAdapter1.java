@@ -16,12 +16,12 @@ public class ActivitiesImgFlowAdapter1 extends BaseAdapter{
 
 	private Context context;
 
-	int[] shufflinglist;
+	int[] drawableIds;
 
 
-	public ActivitiesImgFlowAdapter1(Context context, int[] shufflinglist) {
+	public ActivitiesImgFlowAdapter1(Context context, int[] drawableIds) {
 		this.context = context;
-		this.shufflinglist = shufflinglist;
+		this.drawableIds = drawableIds;
 	}
 
 	/**
@@ -33,7 +33,7 @@ public class ActivitiesImgFlowAdapter1 extends BaseAdapter{
 
 	@Override
 	public int getCount() {
-		return shufflinglist.length;
+		return drawableIds.length;
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class ActivitiesImgFlowAdapter1 extends BaseAdapter{
 		}
 		// Each entry must be a drawable resource id. It is applied as the background, not as the
 		// image source.
-		viewHold.flowImg.setBackgroundResource(shufflinglist[position]);
+		viewHold.flowImg.setBackgroundResource(drawableIds[position]);
 		return convertView;
 	}
 
